@@ -1,0 +1,20 @@
+package com.ralrotia.kidslearning.english.entity;
+
+public class Bird {
+
+    private String name;
+    private int image;
+
+    public Bird(String name, int image) {
+        this.name = name;
+        this.image = image;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getImage() {
+        return image;
+    }
+}
