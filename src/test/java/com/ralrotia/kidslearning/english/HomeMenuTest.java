@@ -90,7 +90,7 @@ public class HomeMenuTest {
     }
 
     @Test
-    public void rateDialogShowsOnTheThirdLaunchAndOpensTheListing() {
+    public void rateDialogShowsOnTheThirdLaunchAndOnlyRateOpensTheListing() {
         // AppRate keeps one instance per process, bound to an earlier test's application.
         ReflectionHelpers.setStaticField(AppRate.class, "singleton", null);
         start();
@@ -100,14 +100,26 @@ public class HomeMenuTest {
         MainActivity menu = start();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
+        for (int laterOrNever : new int[] {AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE}) {
+            dialog.getButton(laterOrNever).performClick();
+            idle();
+            assertFalse(opened(menu).contains(LISTING));
+            AppRate.with(menu).showRateDialog(menu);
+            dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
 
+        List<String> opened = opened(menu);
+        assertTrue(opened.toString(), opened.contains(LISTING));
+        assertFalse(dialog.isShowing());
+    }
+
+    private static List<String> opened(MainActivity menu) {
         List<String> opened = new ArrayList<>();
         for (Intent i = shadowOf(menu).getNextStartedActivity(); i != null; i = shadowOf(menu).getNextStartedActivity()) {
             opened.add(i.getDataString());
         }
-        assertTrue(opened.toString(), opened.contains(LISTING));
-        assertFalse(dialog.isShowing());
+        return opened;
     }
 }

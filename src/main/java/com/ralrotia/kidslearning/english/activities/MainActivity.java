@@ -1,5 +1,6 @@
 package com.ralrotia.kidslearning.english.activities;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -57,12 +58,13 @@ public class MainActivity extends AppCompatActivity {
         .setOnClickButtonListener(new OnClickButtonListener() { // callback listener.
           @Override
           public void onClickButton(int which) {
-            // which is only logged. Every button press, whatever its value, opens the store
-            // listing.
+            // Only the rate button opens the store listing; later and no thanks stay here.
             Log.d(MainActivity.class.getName(), Integer.toString(which));
-            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.ralrotia.kidslearning.english");
-            final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            if (which == DialogInterface.BUTTON_POSITIVE) {
+              Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.ralrotia.kidslearning.english");
+              final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+              startActivity(intent);
+            }
           }
         })
         .monitor();
