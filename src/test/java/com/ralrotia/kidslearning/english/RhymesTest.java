@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
@@ -55,7 +56,7 @@ public class RhymesTest {
 
         tap(rhyme, R.id.imgRightArrow);
         assertEquals("Head, Shoulders, Knees and Toes", text(rhyme, R.id.txtHeading));
-        assertFalse(song.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(song).getState());
         assertNotSame(song, song(rhyme));
         idleFor(300);
         assertTrue(song(rhyme).isPlaying());

@@ -131,6 +131,9 @@ public class RhymesDetailActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     @Override
@@ -169,13 +172,13 @@ public class RhymesDetailActivity extends AppCompatActivity {
 
     private void initView() {
 
-        // The previous player is stopped and reset before the field is replaced, so its song does
-        // not keep playing under the new one.
+        // The previous player is stopped and released before the field is replaced, so its song
+        // does not keep playing under the new one and its native player is freed.
         stop();
         final Rhymes rhymes = rhymesList.get(selectedIndex);
         if(mediaPlayer != null) {
             try {
-                mediaPlayer.reset();
+                mediaPlayer.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
