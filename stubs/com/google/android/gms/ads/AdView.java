@@ -6,7 +6,8 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for Google Mobile Ads' banner view: a plain box that logs each load under "Ads".
+ * Stand-in for Google Mobile Ads' banner view: a plain box that logs each load and destroy under
+ * "Ads".
  */
 public class AdView extends FrameLayout {
 
@@ -16,5 +17,9 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest adRequest) {
         Log.i(MobileAds.TAG, "banner loaded in " + getContext().getClass().getSimpleName());
+    }
+
+    public void destroy() {
+        Log.i(MobileAds.TAG, "banner destroyed in " + getContext().getClass().getSimpleName());
     }
 }

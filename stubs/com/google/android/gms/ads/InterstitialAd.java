@@ -29,6 +29,9 @@ public class InterstitialAd {
     public void loadAd(AdRequest adRequest) {
         loaded = true;
         Log.i(MobileAds.TAG, "interstitial " + adUnitId + " loaded in " + context.getClass().getSimpleName());
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
     }
 
     public void show() {

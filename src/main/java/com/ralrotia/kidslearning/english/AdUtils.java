@@ -2,6 +2,7 @@ package com.ralrotia.kidslearning.english;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -31,9 +32,15 @@ public class AdUtils {
             // context.
             mInterstitialAd = new InterstitialAd(context);
             mInterstitialAd.setAdUnitId(context.getString(R.string.interstitial_id));
+            // The ad is shown once it has loaded; show() before that displays nothing.
+            mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    mInterstitialAd.show();
+                }
+            });
             mInterstitialAd.loadAd(new AdRequest.Builder()
                     .build());
-            mInterstitialAd.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -76,11 +76,12 @@ public class ColorLearningActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the speech engine when the screen is destroyed.
+        // Releases the speech engine and the banner when the screen is destroyed.
         if (textToSpeech != null) {
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
+        adView.destroy();
     }
 
     @Override
