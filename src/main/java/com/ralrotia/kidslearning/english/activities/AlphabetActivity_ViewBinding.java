@@ -18,11 +18,11 @@ import com.ralrotia.kidslearning.english.R;
 public class AlphabetActivity_ViewBinding<T extends AlphabetActivity> implements Unbinder {
   protected T target;
 
-  private View view2131362009;
+  private View txtAlphabetsView;
 
-  private View view2131362018;
+  private View txtLearnWithAnimalsView;
 
-  private View view2131362019;
+  private View txtLearnWithFruitsView;
 
   @UiThread
   public AlphabetActivity_ViewBinding(final T target, View source) {
@@ -32,7 +32,7 @@ public class AlphabetActivity_ViewBinding<T extends AlphabetActivity> implements
     // findRequiredViewAsType throws if the layout lacks this id or the view has a different type.
     target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     view = Utils.findRequiredView(source, R.id.txtAlphabets, "method 'onTxtAlphabetsClicked'");
-    view2131362009 = view;
+    txtAlphabetsView = view;
     // DebouncingOnClickListener ignores a click that arrives while the previous one is still being
     // handled, so a quick double tap does not start two detail screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class AlphabetActivity_ViewBinding<T extends AlphabetActivity> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.txtLearnWithAnimals, "method 'onTxtLearnWithAnimalsClicked'");
-    view2131362018 = view;
+    txtLearnWithAnimalsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class AlphabetActivity_ViewBinding<T extends AlphabetActivity> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.txtLearnWithFruits, "method 'onTxtLearnWithFruitsClicked'");
-    view2131362019 = view;
+    txtLearnWithFruitsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,12 +68,12 @@ public class AlphabetActivity_ViewBinding<T extends AlphabetActivity> implements
 
     target.adView = null;
 
-    view2131362009.setOnClickListener(null);
-    view2131362009 = null;
-    view2131362018.setOnClickListener(null);
-    view2131362018 = null;
-    view2131362019.setOnClickListener(null);
-    view2131362019 = null;
+    txtAlphabetsView.setOnClickListener(null);
+    txtAlphabetsView = null;
+    txtLearnWithAnimalsView.setOnClickListener(null);
+    txtLearnWithAnimalsView = null;
+    txtLearnWithFruitsView.setOnClickListener(null);
+    txtLearnWithFruitsView = null;
 
     this.target = null;
   }

@@ -21,11 +21,11 @@ import com.ralrotia.kidslearning.english.R;
 public class AlphabetDetailActivity_ViewBinding<T extends AlphabetDetailActivity> implements Unbinder {
   protected T target;
 
-  private View view2131361889;
+  private View imgLeftArrowView;
 
-  private View view2131361890;
+  private View imgRightArrowView;
 
-  private View view2131361874;
+  private View floatingSpeakerView;
 
   @UiThread
   public AlphabetDetailActivity_ViewBinding(final T target, View source) {
@@ -39,7 +39,7 @@ public class AlphabetDetailActivity_ViewBinding<T extends AlphabetDetailActivity
     target.imgAnimal = Utils.findRequiredViewAsType(source, R.id.imgAnimal, "field 'imgAnimal'", ImageView.class);
     target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     view = Utils.findRequiredView(source, R.id.imgLeftArrow, "method 'onImgLeftArrowClicked'");
-    view2131361889 = view;
+    imgLeftArrowView = view;
     // The debouncing listener ignores a click that arrives while the previous one is still being
     // handled. Rapid taps on an arrow therefore advance one step per handled click, not per touch.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class AlphabetDetailActivity_ViewBinding<T extends AlphabetDetailActivity
       }
     });
     view = Utils.findRequiredView(source, R.id.imgRightArrow, "method 'onImgRightArrowClicked'");
-    view2131361890 = view;
+    imgRightArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class AlphabetDetailActivity_ViewBinding<T extends AlphabetDetailActivity
       }
     });
     view = Utils.findRequiredView(source, R.id.floatingSpeaker, "method 'onViewClicked'");
-    view2131361874 = view;
+    floatingSpeakerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,12 +80,12 @@ public class AlphabetDetailActivity_ViewBinding<T extends AlphabetDetailActivity
 
     // Listeners are removed before the view references are dropped, so the views no longer hold
     // the binding or the activity.
-    view2131361889.setOnClickListener(null);
-    view2131361889 = null;
-    view2131361890.setOnClickListener(null);
-    view2131361890 = null;
-    view2131361874.setOnClickListener(null);
-    view2131361874 = null;
+    imgLeftArrowView.setOnClickListener(null);
+    imgLeftArrowView = null;
+    imgRightArrowView.setOnClickListener(null);
+    imgRightArrowView = null;
+    floatingSpeakerView.setOnClickListener(null);
+    floatingSpeakerView = null;
 
     this.target = null;
   }

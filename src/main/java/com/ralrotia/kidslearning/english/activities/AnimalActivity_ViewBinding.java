@@ -18,9 +18,9 @@ import com.ralrotia.kidslearning.english.R;
 public class AnimalActivity_ViewBinding<T extends AnimalActivity> implements Unbinder {
   protected T target;
 
-  private View view2131362014;
+  private View txtDomesticAnimalsView;
 
-  private View view2131362035;
+  private View txtWildAnimalsView;
 
   @UiThread
   public AnimalActivity_ViewBinding(final T target, View source) {
@@ -30,7 +30,7 @@ public class AnimalActivity_ViewBinding<T extends AnimalActivity> implements Unb
     view = Utils.findRequiredView(source, R.id.adView, "field 'adView'");
     target.adView = Utils.castView(view, R.id.adView, "field 'adView'", AdView.class);
     view = Utils.findRequiredView(source, R.id.txtDomesticAnimals, "method 'onTxtDomesticAnimalsClicked'");
-    view2131362014 = view;
+    txtDomesticAnimalsView = view;
     // The debouncing listener ignores a click that comes right after another, so a double tap does
     // not open the grid twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +40,7 @@ public class AnimalActivity_ViewBinding<T extends AnimalActivity> implements Unb
       }
     });
     view = Utils.findRequiredView(source, R.id.txtWildAnimals, "method 'onTxtWildAnimalsClicked'");
-    view2131362035 = view;
+    txtWildAnimalsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,10 +58,10 @@ public class AnimalActivity_ViewBinding<T extends AnimalActivity> implements Unb
 
     target.adView = null;
 
-    view2131362014.setOnClickListener(null);
-    view2131362014 = null;
-    view2131362035.setOnClickListener(null);
-    view2131362035 = null;
+    txtDomesticAnimalsView.setOnClickListener(null);
+    txtDomesticAnimalsView = null;
+    txtWildAnimalsView.setOnClickListener(null);
+    txtWildAnimalsView = null;
 
     this.target = null;
   }

@@ -21,11 +21,11 @@ import com.ralrotia.kidslearning.english.R;
 public class AnimalDetailActivity_ViewBinding<T extends AnimalDetailActivity> implements Unbinder {
   protected T target;
 
-  private View view2131361889;
+  private View imgLeftArrowView;
 
-  private View view2131361890;
+  private View imgRightArrowView;
 
-  private View view2131361874;
+  private View floatingSpeakerView;
 
   @UiThread
   public AnimalDetailActivity_ViewBinding(final T target, View source) {
@@ -43,7 +43,7 @@ public class AnimalDetailActivity_ViewBinding<T extends AnimalDetailActivity> im
     target.adView = Utils.castView(view, R.id.adView, "field 'adView'", AdView.class);
     view = Utils.findRequiredView(source, R.id.imgLeftArrow, "method 'onImgLeftArrowClicked'");
     // Click views are kept in fields so unbind can detach their listeners.
-    view2131361889 = view;
+    imgLeftArrowView = view;
     // The debouncing listener ignores a click that follows right after another, so a double tap on
     // an arrow moves only one step.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class AnimalDetailActivity_ViewBinding<T extends AnimalDetailActivity> im
       }
     });
     view = Utils.findRequiredView(source, R.id.imgRightArrow, "method 'onImgRightArrowClicked'");
-    view2131361890 = view;
+    imgRightArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class AnimalDetailActivity_ViewBinding<T extends AnimalDetailActivity> im
       }
     });
     view = Utils.findRequiredView(source, R.id.floatingSpeaker, "method 'onViewClicked'");
-    view2131361874 = view;
+    floatingSpeakerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,12 +84,12 @@ public class AnimalDetailActivity_ViewBinding<T extends AnimalDetailActivity> im
     target.imgAnimal = null;
     target.adView = null;
 
-    view2131361889.setOnClickListener(null);
-    view2131361889 = null;
-    view2131361890.setOnClickListener(null);
-    view2131361890 = null;
-    view2131361874.setOnClickListener(null);
-    view2131361874 = null;
+    imgLeftArrowView.setOnClickListener(null);
+    imgLeftArrowView = null;
+    imgRightArrowView.setOnClickListener(null);
+    imgRightArrowView = null;
+    floatingSpeakerView.setOnClickListener(null);
+    floatingSpeakerView = null;
 
     this.target = null;
   }

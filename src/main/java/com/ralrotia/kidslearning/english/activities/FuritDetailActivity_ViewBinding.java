@@ -21,11 +21,11 @@ import com.ralrotia.kidslearning.english.R;
 public class FuritDetailActivity_ViewBinding<T extends FuritDetailActivity> implements Unbinder {
   protected T target;
 
-  private View view2131361889;
+  private View imgLeftArrowView;
 
-  private View view2131361890;
+  private View imgRightArrowView;
 
-  private View view2131361874;
+  private View floatingSpeakerView;
 
   @UiThread
   public FuritDetailActivity_ViewBinding(final T target, View source) {
@@ -39,7 +39,7 @@ public class FuritDetailActivity_ViewBinding<T extends FuritDetailActivity> impl
     target.imgAnimal = Utils.findRequiredViewAsType(source, R.id.imgAnimal, "field 'imgAnimal'", ImageView.class);
     target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     view = Utils.findRequiredView(source, R.id.imgLeftArrow, "method 'onImgLeftArrowClicked'");
-    view2131361889 = view;
+    imgLeftArrowView = view;
     // The debouncing listener drops clicks that arrive before the main thread re-enables clicking,
     // so a fast double tap moves only one step.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class FuritDetailActivity_ViewBinding<T extends FuritDetailActivity> impl
       }
     });
     view = Utils.findRequiredView(source, R.id.imgRightArrow, "method 'onImgRightArrowClicked'");
-    view2131361890 = view;
+    imgRightArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class FuritDetailActivity_ViewBinding<T extends FuritDetailActivity> impl
       }
     });
     view = Utils.findRequiredView(source, R.id.floatingSpeaker, "method 'onViewClicked'");
-    view2131361874 = view;
+    floatingSpeakerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,12 +78,12 @@ public class FuritDetailActivity_ViewBinding<T extends FuritDetailActivity> impl
     target.imgAnimal = null;
     target.adView = null;
 
-    view2131361889.setOnClickListener(null);
-    view2131361889 = null;
-    view2131361890.setOnClickListener(null);
-    view2131361890 = null;
-    view2131361874.setOnClickListener(null);
-    view2131361874 = null;
+    imgLeftArrowView.setOnClickListener(null);
+    imgLeftArrowView = null;
+    imgRightArrowView.setOnClickListener(null);
+    imgRightArrowView = null;
+    floatingSpeakerView.setOnClickListener(null);
+    floatingSpeakerView = null;
 
     // Cleared last so that the check above catches repeat calls.
     this.target = null;

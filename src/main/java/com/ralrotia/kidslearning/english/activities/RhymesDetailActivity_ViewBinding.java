@@ -18,9 +18,9 @@ import com.wnafee.vector.MorphButton;
 public class RhymesDetailActivity_ViewBinding<T extends RhymesDetailActivity> implements Unbinder {
   protected T target;
 
-  private View view2131689610;
+  private View imgLeftArrowView;
 
-  private View view2131689611;
+  private View imgRightArrowView;
 
   @UiThread
   public RhymesDetailActivity_ViewBinding(final T target, View source) {
@@ -37,7 +37,7 @@ public class RhymesDetailActivity_ViewBinding<T extends RhymesDetailActivity> im
     target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     view = Utils.findRequiredView(source, R.id.imgLeftArrow, "method 'onImgLeftArrowClicked'");
     // Kept so unbind() can detach this listener.
-    view2131689610 = view;
+    imgLeftArrowView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled,
     // so one tap moves one rhyme.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class RhymesDetailActivity_ViewBinding<T extends RhymesDetailActivity> im
       }
     });
     view = Utils.findRequiredView(source, R.id.imgRightArrow, "method 'onImgRightArrowClicked'");
-    view2131689611 = view;
+    imgRightArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,10 +71,10 @@ public class RhymesDetailActivity_ViewBinding<T extends RhymesDetailActivity> im
     target.adView = null;
 
     // Listeners are removed so the arrows stop calling into the activity after unbind.
-    view2131689610.setOnClickListener(null);
-    view2131689610 = null;
-    view2131689611.setOnClickListener(null);
-    view2131689611 = null;
+    imgLeftArrowView.setOnClickListener(null);
+    imgLeftArrowView = null;
+    imgRightArrowView.setOnClickListener(null);
+    imgRightArrowView = null;
 
     this.target = null;
   }

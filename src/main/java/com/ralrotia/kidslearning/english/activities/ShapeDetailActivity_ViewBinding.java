@@ -21,11 +21,11 @@ import com.ralrotia.kidslearning.english.R;
 public class ShapeDetailActivity_ViewBinding<T extends ShapeDetailActivity> implements Unbinder {
   protected T target;
 
-  private View view2131689610;
+  private View imgLeftArrowView;
 
-  private View view2131689611;
+  private View imgRightArrowView;
 
-  private View view2131689613;
+  private View floatingSpeakerView;
 
   @UiThread
   public ShapeDetailActivity_ViewBinding(final T target, View source) {
@@ -39,7 +39,7 @@ public class ShapeDetailActivity_ViewBinding<T extends ShapeDetailActivity> impl
     target.imgAnimal = Utils.findRequiredViewAsType(source, R.id.imgAnimal, "field 'imgAnimal'", ImageView.class);
     target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     view = Utils.findRequiredView(source, R.id.imgLeftArrow, "method 'onImgLeftArrowClicked'");
-    view2131689610 = view;
+    imgLeftArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class ShapeDetailActivity_ViewBinding<T extends ShapeDetailActivity> impl
       }
     });
     view = Utils.findRequiredView(source, R.id.imgRightArrow, "method 'onImgRightArrowClicked'");
-    view2131689611 = view;
+    imgRightArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class ShapeDetailActivity_ViewBinding<T extends ShapeDetailActivity> impl
       }
     });
     view = Utils.findRequiredView(source, R.id.floatingSpeaker, "method 'onViewClicked'");
-    view2131689613 = view;
+    floatingSpeakerView = view;
     // Debouncing drops a repeat click that arrives before the first is handled, so one tap speaks
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -79,12 +79,12 @@ public class ShapeDetailActivity_ViewBinding<T extends ShapeDetailActivity> impl
     target.adView = null;
 
     // Listeners are removed so these views stop calling into the activity after unbind.
-    view2131689610.setOnClickListener(null);
-    view2131689610 = null;
-    view2131689611.setOnClickListener(null);
-    view2131689611 = null;
-    view2131689613.setOnClickListener(null);
-    view2131689613 = null;
+    imgLeftArrowView.setOnClickListener(null);
+    imgLeftArrowView = null;
+    imgRightArrowView.setOnClickListener(null);
+    imgRightArrowView = null;
+    floatingSpeakerView.setOnClickListener(null);
+    floatingSpeakerView = null;
 
     this.target = null;
   }
