@@ -75,8 +75,8 @@ public class AnimalDetailActivity extends AppCompatActivity {
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // -1 is TextToSpeech.ERROR, so the UK voice is set only when the engine started.
-                if (status != -1) {
+                // The UK voice is set only when the engine started.
+                if (status != TextToSpeech.ERROR) {
                     //Kemudian tentukan bahasa yang akan dipakai
                     textToSpeech.setLanguage(Locale.UK);
                 }

@@ -73,8 +73,8 @@ public class BirdDetailActivity extends AppCompatActivity {
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // -1 is TextToSpeech.ERROR, so the UK voice is set only after a successful start.
-                if (status != -1) {
+                // The UK voice is set only after a successful start.
+                if (status != TextToSpeech.ERROR) {
                     //Kemudian tentukan bahasa yang akan dipakai
                     textToSpeech.setLanguage(Locale.UK);
                 }
