@@ -71,7 +71,7 @@ public class AlphabetActivity extends AppCompatActivity {
     @OnClick(R.id.txtAlphabets)
     public void onTxtAlphabetsClicked() {
         Intent intent = new Intent(AlphabetActivity.this, AlphabetDetailActivity.class);
-        // These extra values must match the strings loadAnimals compares against, ignoring case;
+        // These extra values must match the strings loadAlphabets compares against, ignoring case;
         // any other value gives it an empty list.
         intent.putExtra("selectionType", "normal");
         startActivity(intent);

@@ -63,7 +63,7 @@ public class AlphabetDetailActivity extends AppCompatActivity {
         selectedIndex = 0;
         ButterKnife.bind(this);
         selectionType = getIntent().getStringExtra("selectionType");
-        gestureDetectorCompat = new GestureDetectorCompat(this, new AlphabetDetailActivity.MyGestureListener());
+        gestureDetectorCompat = new GestureDetectorCompat(this, new MyGestureListener());
         // The engine initialises asynchronously. UK English is set only if initialisation did not
         // report an error.
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
@@ -77,10 +77,10 @@ public class AlphabetDetailActivity extends AppCompatActivity {
             }
         });
 
-        // Order matters: initView indexes the list that loadAnimals builds. If selectionType
+        // Order matters: initView indexes the list that loadAlphabets builds. If selectionType
         // matches none of the three values, the list is empty and get(0) throws
         // IndexOutOfBoundsException.
-        loadAnimals();
+        loadAlphabets();
         initView();
 
         AdUtils.loadBannerAd(adView);
@@ -140,10 +140,10 @@ public class AlphabetDetailActivity extends AppCompatActivity {
     int selectedIndex;
 
     private void initView() {
-        final Alphabet animal = alphabets.get(selectedIndex);
-        txtColor.setText(animal.getAlphabet());
+        final Alphabet alphabet = alphabets.get(selectedIndex);
+        txtColor.setText(alphabet.getAlphabet());
         // getImage holds a drawable resource id, not a drawable.
-        imgAnimal.setImageDrawable(getResources().getDrawable(animal.getImage()));
+        imgAnimal.setImageDrawable(getResources().getDrawable(alphabet.getImage()));
 
         // Each view change posts its own delayed callback, and the entry is captured in a final
         // local, so the callback speaks the letter it was posted for. With QUEUE_FLUSH, the newest
@@ -151,12 +151,12 @@ public class AlphabetDetailActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                playText(animal.getDiscription());
+                playText(alphabet.getDiscription());
             }
         }, PLAY_TEXT_AFTER);
     }
 
-    private void loadAnimals() {
+    private void loadAlphabets() {
         alphabets = new ArrayList<>();
 
         // The literal is on the left, so a missing (null) extra matches nothing instead of

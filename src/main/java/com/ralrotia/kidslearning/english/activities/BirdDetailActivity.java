@@ -81,7 +81,7 @@ public class BirdDetailActivity extends AppCompatActivity {
             }
         });
         // The bird list must exist before initView reads it at the selected index.
-        loadAnimals();
+        loadBirds();
         initView();
         // The flag set below makes AnimalActivity show an interstitial on its next resume.
         AdUtils.loadBannerAd(adView);
@@ -155,7 +155,7 @@ public class BirdDetailActivity extends AppCompatActivity {
     /**
      * 27 birds; their order fixes which bird each index shows.
      */
-    private void loadAnimals() {
+    private void loadBirds() {
         birds = new ArrayList<>();
         birds.add(new Bird("Parrot", R.drawable.parrot));
         birds.add(new Bird("Sparrow", R.drawable.sparrow));

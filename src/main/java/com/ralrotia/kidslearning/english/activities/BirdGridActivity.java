@@ -38,11 +38,11 @@ public class BirdGridActivity extends AppCompatActivity {
         // This layout is shared, and it must contain recycleView and adView for binding to
         // succeed.
         setContentView(R.layout.activity_furit_grid);
-        // Binding must happen before loadFlowerList and loadBannerAd, because both use the bound
+        // Binding must happen before loadBirdList and loadBannerAd, because both use the bound
         // fields.
         ButterKnife.bind(this);
 
-        loadFlowerList();
+        loadBirdList();
         AdUtils.loadBannerAd(adView);
         loadInterstitialAd();
     }
@@ -80,7 +80,7 @@ public class BirdGridActivity extends AppCompatActivity {
     /**
      * The order of this list is the order shown in the grid.
      */
-    private void loadFlowerList() {
+    private void loadBirdList() {
         ArrayList<Bird> birds = new ArrayList<>();
         birds.add(new Bird("Parrot", R.drawable.parrot));
         birds.add(new Bird("Sparrow", R.drawable.sparrow));

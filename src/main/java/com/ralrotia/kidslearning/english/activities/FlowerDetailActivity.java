@@ -65,7 +65,7 @@ public class FlowerDetailActivity extends AppCompatActivity {
         });
 
         // Fills flowers, which must happen before initView reads from it.
-        loadAnimals();
+        loadFlowers();
         initView();
         AdUtils.loadBannerAd(adView);
         ((App) getApplication()).setInterstitialAdNeedToShow(true);
@@ -142,7 +142,7 @@ public class FlowerDetailActivity extends AppCompatActivity {
     /**
      * List order is navigation order.
      */
-    private void loadAnimals() {
+    private void loadFlowers() {
         flowers = new ArrayList<>();
         flowers.add(new Flower("Lotus", R.drawable.lotus));
         flowers.add(new Flower("Rose", R.drawable.rose));

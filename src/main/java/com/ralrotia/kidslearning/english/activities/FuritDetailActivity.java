@@ -66,9 +66,9 @@ public class FuritDetailActivity extends AppCompatActivity {
       }
     });
 
-    // loadfurits must run before initView, which indexes this list with App's selected index; that
+    // loadFurits must run before initView, which indexes this list with App's selected index; that
     // index has to be within 0..21 on entry.
-    loadfurits();
+    loadFurits();
     initView();
     AdUtils.loadBannerAd(adView);
     ((App) getApplication()).setInterstitialAdNeedToShow(true);
@@ -162,7 +162,7 @@ public class FuritDetailActivity extends AppCompatActivity {
    * Same entries in the same order as the list in FuritGridActivity; the selected index points
    * into this copy.
    */
-  private void loadfurits() {
+  private void loadFurits() {
     furits = new ArrayList<>();
     furits.add(new Furit("Apple", R.drawable.apple));
     furits.add(new Furit("Mango", R.drawable.mango));

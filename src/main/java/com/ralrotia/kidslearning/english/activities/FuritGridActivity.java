@@ -71,7 +71,7 @@ public class FuritGridActivity extends AppCompatActivity {
   }
 
   /**
-   * Same entries in the same order as FuritDetailActivity.loadfurits, which keeps its own copy of
+   * Same entries in the same order as FuritDetailActivity.loadFurits, which keeps its own copy of
    * this list.
    */
   private void loadFuritList() {

@@ -69,7 +69,7 @@ public class NumberDetailActivity extends AppCompatActivity {
         });
 
         // Must run before initView, which reads numbers.get(selectedIndex).
-        loadAnimals();
+        loadNumbers();
         initView();
 
         AdUtils.loadBannerAd(adView);
@@ -134,24 +134,24 @@ public class NumberDetailActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        final Number animal = numbers.get(selectedIndex);
-        txtColor.setText(animal.getNumberName());
-        imgAnimal.setImageDrawable(getResources().getDrawable(animal.getNumberImage()));
+        final Number number = numbers.get(selectedIndex);
+        txtColor.setText(number.getNumberName());
+        imgAnimal.setImageDrawable(getResources().getDrawable(number.getNumberImage()));
 
-        // animal is captured when the runnable is posted, so 500 ms later it speaks the number
+        // number is captured when the runnable is posted, so 500 ms later it speaks the number
         // shown at that moment. Each move posts another runnable, and QUEUE_FLUSH makes each
         // utterance cut off the previous one.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                playText(animal.getNumberSpeakText());
+                playText(number.getNumberSpeakText());
             }
         }, PLAY_TEXT_AFTER);
 
 
     }
 
-    private void loadAnimals() {
+    private void loadNumbers() {
         // The position equals the digit shown, e.g. index 3 holds "Three". next and back step
         // through this order one item at a time.
         numbers = new ArrayList<>();

@@ -66,7 +66,7 @@ public class ShapeDetailActivity extends AppCompatActivity {
                 }
             }
         });
-        loadAnimals();
+        loadShapes();
         initView();
         AdUtils.loadBannerAd(adView);
 
@@ -131,7 +131,7 @@ public class ShapeDetailActivity extends AppCompatActivity {
         }, PLAY_TEXT_AFTER);
     }
 
-    private void loadAnimals() {
+    private void loadShapes() {
         // Same names and order as the list in ShapeGridActivity. An index taken from one picks the
         // same shape in the other only while both match.
         shapes = new ArrayList<>();

@@ -36,7 +36,7 @@ public class ShapeGridActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_furit_grid);
         ButterKnife.bind(this);
-        loadFlowerList();
+        loadShapeList();
         AdUtils.loadBannerAd(adView);
         loadInterstitialAd();
     }
@@ -65,7 +65,7 @@ public class ShapeGridActivity extends AppCompatActivity {
         ((App) getApplication()).setInterstitialAdNeedToShow(false);
     }
 
-    private void loadFlowerList() {
+    private void loadShapeList() {
         // Same order as ShapeDetailActivity's list, which resolves the shared index.
         ArrayList<Shape> animals = new ArrayList<>();
         animals.add(new Shape("Square", R.drawable.square_shape));

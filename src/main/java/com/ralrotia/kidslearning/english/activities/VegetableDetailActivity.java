@@ -62,7 +62,7 @@ public class VegetableDetailActivity extends AppCompatActivity {
             }
         });
         // Must run before initView, which indexes into vegetables.
-        loadAnimals();
+        loadVegetables();
         initView();
         AdUtils.loadBannerAd(adView);
         ((App) getApplication()).setInterstitialAdNeedToShow(true);
@@ -163,7 +163,7 @@ public class VegetableDetailActivity extends AppCompatActivity {
      * Kept in the same order as VegetableGridActivity's list so a stored index names the same
      * vegetable on both screens.
      */
-    private void loadAnimals() {
+    private void loadVegetables() {
         vegetables = new ArrayList<>();
         vegetables.add(new Vegetable("Tomato", R.drawable.tomato));
         vegetables.add(new Vegetable("Spinach", R.drawable.spinach));
