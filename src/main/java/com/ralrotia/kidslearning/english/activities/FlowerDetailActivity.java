@@ -30,7 +30,7 @@ import java.util.Locale;
  */
 public class FlowerDetailActivity extends AppCompatActivity {
 
-    private static final String TAG = "AnimalDetailActivity";
+    private static final String TAG = "FlowerDetailActivity";
     private static final int PLAY_TEXT_AFTER = 500;
     @BindView(R.id.txtColor)
     AppCompatTextView txtColor;

@@ -31,7 +31,7 @@ import java.util.Locale;
  */
 public class FuritDetailActivity extends AppCompatActivity {
 
-  private static final String TAG = "AnimalDetailActivity";
+  private static final String TAG = "FuritDetailActivity";
   /**
    * Delay in milliseconds between showing a fruit and speaking its name.
    */

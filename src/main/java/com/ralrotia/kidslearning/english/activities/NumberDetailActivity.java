@@ -30,7 +30,7 @@ import java.util.Locale;
 public class NumberDetailActivity extends AppCompatActivity {
 
     private static final int PLAY_TEXT_AFTER = 500;
-    private static final String TAG = "AnimalDetailActivity";
+    private static final String TAG = "NumberDetailActivity";
     private GestureDetectorCompat gestureDetectorCompat;
     private ArrayList<Number> numbers;
     private TextToSpeech textToSpeech;

@@ -29,7 +29,7 @@ import java.util.Locale;
  * with wrap-around.
  */
 public class ShapeDetailActivity extends AppCompatActivity {
-    private static final String TAG = "BirdDetailActivity";
+    private static final String TAG = "ShapeDetailActivity";
     /**
      * Gives the speech engine time to start before the first name is spoken. Nothing here waits
      * for onInit itself.

@@ -30,7 +30,7 @@ import java.util.Locale;
  */
 public class VegetableDetailActivity extends AppCompatActivity {
 
-    private static final String TAG = "AnimalDetailActivity";
+    private static final String TAG = "VegetableDetailActivity";
     @BindView(R.id.txtColor)
     AppCompatTextView txtColor;
     @BindView(R.id.rootLinearLayout)
