@@ -67,22 +67,22 @@ public class ShapeGridActivity extends AppCompatActivity {
 
     private void loadShapeList() {
         // Same order as ShapeDetailActivity's list, which resolves the shared index.
-        ArrayList<Shape> animals = new ArrayList<>();
-        animals.add(new Shape("Square", R.drawable.square_shape));
-        animals.add(new Shape("Rectangle", R.drawable.rectangle_shape));
-        animals.add(new Shape("Circle", R.drawable.circle_shape));
-        animals.add(new Shape("Triangle", R.drawable.triangle_shape));
-        animals.add(new Shape("Star", R.drawable.star_shape));
-        animals.add(new Shape("Diamond", R.drawable.diamond_shape));
-        animals.add(new Shape("Crescent", R.drawable.crescent_shape));
-        animals.add(new Shape("Oval", R.drawable.oval_shap));
-        animals.add(new Shape("Heart", R.drawable.heart_shap));
-        animals.add(new Shape("Cross", R.drawable.cross_shap));
-        animals.add(new Shape("Arrow", R.drawable.arrow_shape));
+        ArrayList<Shape> shapes = new ArrayList<>();
+        shapes.add(new Shape("Square", R.drawable.square_shape));
+        shapes.add(new Shape("Rectangle", R.drawable.rectangle_shape));
+        shapes.add(new Shape("Circle", R.drawable.circle_shape));
+        shapes.add(new Shape("Triangle", R.drawable.triangle_shape));
+        shapes.add(new Shape("Star", R.drawable.star_shape));
+        shapes.add(new Shape("Diamond", R.drawable.diamond_shape));
+        shapes.add(new Shape("Crescent", R.drawable.crescent_shape));
+        shapes.add(new Shape("Oval", R.drawable.oval_shap));
+        shapes.add(new Shape("Heart", R.drawable.heart_shap));
+        shapes.add(new Shape("Cross", R.drawable.cross_shap));
+        shapes.add(new Shape("Arrow", R.drawable.arrow_shape));
         // Three columns, so the eleven shapes fill rows of 3, 3, 3 and 2.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 3);
         recycleView.setLayoutManager(mLayoutManager);
-        ShapeGridAdapter adapter = new ShapeGridAdapter(this, animals);
+        ShapeGridAdapter adapter = new ShapeGridAdapter(this, shapes);
         recycleView.setAdapter(adapter);
     }
 

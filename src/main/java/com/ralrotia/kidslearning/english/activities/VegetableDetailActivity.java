@@ -94,7 +94,7 @@ public class VegetableDetailActivity extends AppCompatActivity {
     class MyGestureListener extends GestureDetector.SimpleOnGestureListener {
 
         @Override
-        public boolean onFling(MotionEvent e1, MotionEvent e2, float paramFloat1, float paramFloat2) {
+        public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             // If the finger ends left of where it started, go forward; if it ends to the right, go
             // back. Equal X does nothing, though the fling is still reported as consumed.
             if (e2.getX() < e1.getX()) {

@@ -45,7 +45,7 @@ public class VegetableGridActivity extends AppCompatActivity {
     private void loadInterstitialAd() {
         // The interstitial begins loading as soon as the screen is created, so one may be ready by
         // the first return.
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_id));
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
